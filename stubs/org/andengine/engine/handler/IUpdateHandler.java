@@ -1,0 +1,8 @@
+/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+package org.andengine.engine.handler;
+
+public interface IUpdateHandler {
+    void onUpdate(float pSecondsElapsed);
+
+    void reset();
+}

@@ -1,0 +1,22 @@
+/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+package org.andengine.entity.modifier;
+
+import org.andengine.entity.IEntity;
+import org.andengine.util.modifier.ease.IEaseFunction;
+
+public class ScaleModifier extends EntityModifier {
+    private final float mFromScale, mToScale;
+    private final IEaseFunction mEaseFunction;
+
+    public ScaleModifier(final float pDuration, final float pFromScale, final float pToScale, final IEaseFunction pEaseFunction) {
+        super(pDuration);
+        mFromScale = pFromScale;
+        mToScale = pToScale;
+        mEaseFunction = pEaseFunction;
+    }
+
+    @Override
+    protected void onModifierUpdate(final float pSecondsStep, final float pPercentage, final IEntity pItem) {
+        pItem.setScale(mFromScale + (mToScale - mFromScale) * mEaseFunction.getPercentage(pPercentage, 1));
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+package org.andengine.entity.scene;
+
+import org.andengine.input.touch.TouchEvent;
+
+public interface IOnSceneTouchListener {
+    boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent);
+}

@@ -1,0 +1,23 @@
+/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+package org.andengine.entity.sprite;
+
+import org.andengine.engine.camera.Camera;
+import org.andengine.entity.Entity;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.util.GLState;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/** An entity the size of its texture region. */
+public class Sprite extends Entity {
+    private final ITextureRegion mTextureRegion;
+
+    public Sprite(final float pX, final float pY, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
+        super(pX, pY, pTextureRegion.getWidth(), pTextureRegion.getHeight());
+        mTextureRegion = pTextureRegion;
+    }
+
+    public ITextureRegion getTextureRegion() { return mTextureRegion; }
+
+    protected void preDraw(final GLState pGLState, final Camera pCamera) {
+    }
+}

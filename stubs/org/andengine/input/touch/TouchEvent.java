@@ -1,0 +1,32 @@
+/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+package org.andengine.input.touch;
+
+import android.view.MotionEvent;
+
+/** A touch in scene coordinates (y up), made from the view's MotionEvent. */
+public class TouchEvent {
+    public static final int ACTION_DOWN = MotionEvent.ACTION_DOWN;
+    public static final int ACTION_UP = MotionEvent.ACTION_UP;
+    public static final int ACTION_MOVE = MotionEvent.ACTION_MOVE;
+
+    private final int mAction;
+    private final float mX, mY;
+
+    public TouchEvent(final int pAction, final float pX, final float pY) {
+        mAction = pAction;
+        mX = pX;
+        mY = pY;
+    }
+
+    public float getX() { return mX; }
+
+    public float getY() { return mY; }
+
+    public int getAction() { return mAction; }
+
+    public boolean isActionDown() { return mAction == ACTION_DOWN; }
+
+    public boolean isActionUp() { return mAction == ACTION_UP; }
+
+    public boolean isActionMove() { return mAction == ACTION_MOVE; }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+package org.andengine.opengl.texture;
+
+public interface ITexture {
+    int getWidth();
+
+    int getHeight();
+
+    boolean isLoadedToHardware();
+
+    void load();
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+package org.andengine.opengl.texture.region;
+
+import org.andengine.opengl.texture.ITexture;
+
+public interface ITextureRegion {
+    ITexture getTexture();
+
+    float getWidth();
+
+    float getHeight();
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+package org.andengine.opengl.util;
+
+public class GLState {
+    private boolean mDither;
+
+    public void enableDither() {
+        mDither = true;
+    }
+}

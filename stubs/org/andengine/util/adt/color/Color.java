@@ -1,0 +1,21 @@
+/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+package org.andengine.util.adt.color;
+
+public class Color {
+    public static final Color WHITE = new Color(1, 1, 1);
+    public static final Color BLACK = new Color(0, 0, 0);
+
+    private final float mRed, mGreen, mBlue;
+
+    public Color(final float pRed, final float pGreen, final float pBlue) {
+        mRed = pRed;
+        mGreen = pGreen;
+        mBlue = pBlue;
+    }
+
+    public float getRed() { return mRed; }
+
+    public float getGreen() { return mGreen; }
+
+    public float getBlue() { return mBlue; }
+}
