@@ -1,4 +1,4 @@
-/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+/* Stand-in for the AndEngine engine, which no registry serves: called members only; draws nothing. */
 package org.andengine.engine;
 
 import android.os.Handler;
@@ -48,8 +48,6 @@ public class Engine implements View.OnTouchListener {
     public Engine(final EngineOptions pEngineOptions) {
         mCamera = pEngineOptions.getCamera();
     }
-
-    public Camera getCamera() { return mCamera; }
 
     public Scene getScene() { return mScene; }
 

@@ -1,4 +1,4 @@
-/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+/* Stand-in for the AndEngine engine, which no registry serves: called members only; draws nothing. */
 package org.andengine.entity;
 
 import java.util.List;
@@ -64,15 +64,11 @@ public class Entity implements IEntity {
     @Override
     public void setAlpha(final float pAlpha) { mAlpha = pAlpha; }
 
-    public float getScaleX() { return mScaleX; }
-
     @Override
     public void setScale(final float pScale) {
         mScaleX = pScale;
         mScaleY = pScale;
     }
-
-    public Color getColor() { return mColor; }
 
     public void setColor(final Color pColor) { mColor = pColor; }
 
@@ -109,8 +105,6 @@ public class Entity implements IEntity {
     public void clearEntityModifiers() {
         mEntityModifiers.clear();
     }
-
-    public boolean isDisposed() { return mDisposed; }
 
     public void dispose() {
         if (mDisposed) {

@@ -1,4 +1,4 @@
-/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+/* Stand-in for the AndEngine engine, which no registry serves: called members only; draws nothing. */
 package org.andengine.audio.music;
 
 /** A piece of music from an asset. No audio device here: it keeps its playing, looping and position state. */

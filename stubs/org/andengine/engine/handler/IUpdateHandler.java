@@ -1,8 +1,6 @@
-/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+/* Stand-in for the AndEngine engine, which no registry serves: called members only; draws nothing. */
 package org.andengine.engine.handler;
 
 public interface IUpdateHandler {
     void onUpdate(float pSecondsElapsed);
-
-    void reset();
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+/* Stand-in for the AndEngine engine, which no registry serves: called members only; draws nothing. */
 package org.andengine.entity.scene;
 
 import java.util.List;
@@ -19,8 +19,6 @@ public class Scene extends Entity {
     private boolean mTouchAreaBindingOnActionDownEnabled;
     private ITouchArea mBoundTouchArea;
     private IOnSceneTouchListener mOnSceneTouchListener;
-
-    public Background getBackground() { return mBackground; }
 
     public void setBackground(final Background pBackground) { mBackground = pBackground; }
 

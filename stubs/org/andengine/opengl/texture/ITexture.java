@@ -1,12 +1,10 @@
-/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+/* Stand-in for the AndEngine engine, which no registry serves: called members only; draws nothing. */
 package org.andengine.opengl.texture;
 
 public interface ITexture {
     int getWidth();
 
     int getHeight();
-
-    boolean isLoadedToHardware();
 
     void load();
 }

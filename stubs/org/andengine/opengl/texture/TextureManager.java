@@ -1,10 +1,9 @@
-/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+/* Stand-in for the AndEngine engine, which no registry serves: called members only; draws nothing. */
 package org.andengine.opengl.texture;
 
 public class TextureManager {
     public boolean loadTexture(final ITexture pTexture) {
-        final boolean wasLoaded = pTexture.isLoadedToHardware();
         pTexture.load();
-        return !wasLoaded;
+        return true;
     }
 }

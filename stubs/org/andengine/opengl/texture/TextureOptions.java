@@ -1,13 +1,7 @@
-/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+/* Stand-in for the AndEngine engine, which no registry serves: called members only; draws nothing. */
 package org.andengine.opengl.texture;
 
 public class TextureOptions {
-    public static final TextureOptions BILINEAR = new TextureOptions(false);
-    public static final TextureOptions BILINEAR_PREMULTIPLYALPHA = new TextureOptions(true);
-
-    private final boolean mPreMultiplyAlpha;
-
-    private TextureOptions(final boolean pPreMultiplyAlpha) {
-        mPreMultiplyAlpha = pPreMultiplyAlpha;
-    }
+    public static final TextureOptions BILINEAR = new TextureOptions();
+    public static final TextureOptions BILINEAR_PREMULTIPLYALPHA = new TextureOptions();
 }

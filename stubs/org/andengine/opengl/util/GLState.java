@@ -1,10 +1,7 @@
-/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+/* Stand-in for the AndEngine engine, which no registry serves: called members only; draws nothing. */
 package org.andengine.opengl.util;
 
 public class GLState {
-    private boolean mDither;
-
     public void enableDither() {
-        mDither = true;
     }
 }

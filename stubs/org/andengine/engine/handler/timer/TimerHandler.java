@@ -1,4 +1,4 @@
-/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+/* Stand-in for the AndEngine engine, which no registry serves: called members only; draws nothing. */
 package org.andengine.engine.handler.timer;
 
 import org.andengine.engine.handler.IUpdateHandler;
@@ -25,11 +25,5 @@ public class TimerHandler implements IUpdateHandler {
             mTimerCallbackTriggered = true;
             mTimerCallback.onTimePassed(this);
         }
-    }
-
-    @Override
-    public void reset() {
-        mTimerCallbackTriggered = false;
-        mTimerSecondsElapsed = 0;
     }
 }

@@ -1,11 +1,8 @@
-/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+/* Stand-in for the AndEngine engine, which no registry serves: called members only; draws nothing. */
 package org.andengine.engine.options.resolutionpolicy;
 
-/** Keeps the width-to-height ratio on screen; the view here fills the window. */
+/** Keeps the width-to-height ratio on a device; nothing is drawn here. */
 public class RatioResolutionPolicy implements IResolutionPolicy {
-    private final float mRatio;
-
     public RatioResolutionPolicy(final float pWidthRatio, final float pHeightRatio) {
-        mRatio = pWidthRatio / pHeightRatio;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+/* Stand-in for the AndEngine engine, which no registry serves: called members only; draws nothing. */
 package org.andengine.entity.scene.background;
 
 import org.andengine.util.adt.color.Color;
@@ -9,6 +9,4 @@ public class Background {
     public Background(final Color pColor) {
         mColor = pColor;
     }
-
-    public Color getColor() { return mColor; }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+/* Stand-in for the AndEngine engine, which no registry serves: called members only; draws nothing. */
 package org.andengine.entity.scene.background;
 
 import org.andengine.entity.sprite.Sprite;
@@ -12,6 +12,4 @@ public class SpriteBackground extends Background {
         super(Color.BLACK);
         mSprite = pSprite;
     }
-
-    public Sprite getSprite() { return mSprite; }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+/* Stand-in for the AndEngine engine, which no registry serves: called members only; draws nothing. */
 package org.andengine.opengl.texture.bitmap;
 
 import android.content.res.AssetManager;
@@ -13,7 +13,6 @@ import org.andengine.opengl.texture.TextureManager;
 /** A texture as large as the image asset it is read from. */
 public class AssetBitmapTexture implements ITexture {
     private final int[] mSize;
-    private boolean mLoaded;
 
     public AssetBitmapTexture(final TextureManager pTextureManager, final AssetManager pAssetManager, final String pAssetPath) throws IOException {
         mSize = readSize(pAssetManager, pAssetPath);
@@ -38,9 +37,8 @@ public class AssetBitmapTexture implements ITexture {
     @Override
     public int getHeight() { return mSize[1]; }
 
+    /** There is no GPU to upload to here. */
     @Override
-    public boolean isLoadedToHardware() { return mLoaded; }
-
-    @Override
-    public void load() { mLoaded = true; }
+    public void load() {
+    }
 }

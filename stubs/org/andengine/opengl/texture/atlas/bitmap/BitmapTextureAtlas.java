@@ -1,4 +1,4 @@
-/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+/* Stand-in for the AndEngine engine, which no registry serves: called members only; draws nothing. */
 package org.andengine.opengl.texture.atlas.bitmap;
 
 import org.andengine.opengl.texture.ITexture;
@@ -8,7 +8,6 @@ import org.andengine.opengl.texture.TextureOptions;
 /** A texture of a fixed size that images are placed on. */
 public class BitmapTextureAtlas implements ITexture {
     private final int mWidth, mHeight;
-    private boolean mLoaded;
 
     public BitmapTextureAtlas(final TextureManager pTextureManager, final int pWidth, final int pHeight, final TextureOptions pTextureOptions) {
         mWidth = pWidth;
@@ -27,9 +26,8 @@ public class BitmapTextureAtlas implements ITexture {
     @Override
     public int getHeight() { return mHeight; }
 
+    /** There is no GPU to upload to here. */
     @Override
-    public boolean isLoadedToHardware() { return mLoaded; }
-
-    @Override
-    public void load() { mLoaded = true; }
+    public void load() {
+    }
 }

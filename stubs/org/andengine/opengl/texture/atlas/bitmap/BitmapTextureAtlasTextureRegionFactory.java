@@ -1,4 +1,4 @@
-/* Stand-in for the AndEngine engine (not served by any registry): only the members this game calls. It runs the game without drawing. */
+/* Stand-in for the AndEngine engine, which no registry serves: called members only; draws nothing. */
 package org.andengine.opengl.texture.atlas.bitmap;
 
 import android.content.Context;
@@ -33,7 +33,6 @@ public class BitmapTextureAtlasTextureRegionFactory {
 
     public static TiledTextureRegion createTiledFromAsset(final BuildableBitmapTextureAtlas pBuildableBitmapTextureAtlas, final Context pContext, final String pAssetName, final int pTileColumns, final int pTileRows) {
         final int[] size = readSize(pContext, pAssetName);
-        pBuildableBitmapTextureAtlas.addSource(size[0], size[1]);
         return new TiledTextureRegion(pBuildableBitmapTextureAtlas, size[0], size[1], pTileColumns, pTileRows);
     }
 }
