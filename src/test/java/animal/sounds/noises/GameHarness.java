@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import animal.sounds.noises.base.BaseScene;
 import animal.sounds.noises.manager.ResourcesManager;
 import animal.sounds.noises.manager.SceneManager;
+import animal.sounds.noises.scene.MenuScrollerActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Runs GameActivity under Robolectric and uses it as a person would: touches on its content view at
@@ -97,6 +99,22 @@ public abstract class GameHarness
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle(50);
+    }
+
+    /** The ringtone scene saves on a thread of its own, then starts the picker and closes. */
+    protected ShadowActivity.IntentForResult awaitRingtonePicker() throws InterruptedException
+    {
+        for (int i = 0; i < 200; i++)
+        {
+            ShadowActivity.IntentForResult started = shadowOf(activity).peekNextStartedActivityForResult();
+            if (started != null && scene() instanceof MenuScrollerActivity)
+            {
+                return started;
+            }
+            Thread.sleep(25);
+            idle(25);
+        }
+        throw new AssertionError("the ringtone picker was not started");
     }
 
     protected static Text text(Entity entity, String label)
