@@ -59,8 +59,6 @@ public class Entity implements IEntity {
 
     public void setCullingEnabled(final boolean pCullingEnabled) { mCullingEnabled = pCullingEnabled; }
 
-    public float getAlpha() { return mAlpha; }
-
     @Override
     public void setAlpha(final float pAlpha) { mAlpha = pAlpha; }
 

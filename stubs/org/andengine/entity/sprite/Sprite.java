@@ -9,14 +9,9 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /** An entity the size of its texture region. */
 public class Sprite extends Entity {
-    private final ITextureRegion mTextureRegion;
-
     public Sprite(final float pX, final float pY, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
         super(pX, pY, pTextureRegion.getWidth(), pTextureRegion.getHeight());
-        mTextureRegion = pTextureRegion;
     }
-
-    public ITextureRegion getTextureRegion() { return mTextureRegion; }
 
     protected void preDraw(final GLState pGLState, final Camera pCamera) {
     }

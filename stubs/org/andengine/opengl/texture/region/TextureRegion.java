@@ -5,17 +5,12 @@ import org.andengine.opengl.texture.ITexture;
 
 /** A rectangle of a texture. */
 public class TextureRegion implements ITextureRegion {
-    private final ITexture mTexture;
     private final float mWidth, mHeight;
 
     public TextureRegion(final ITexture pTexture, final float pTextureX, final float pTextureY, final float pWidth, final float pHeight) {
-        mTexture = pTexture;
         mWidth = pWidth;
         mHeight = pHeight;
     }
-
-    @Override
-    public ITexture getTexture() { return mTexture; }
 
     @Override
     public float getWidth() { return mWidth; }
