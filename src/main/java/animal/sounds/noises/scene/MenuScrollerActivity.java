@@ -49,7 +49,6 @@ public class MenuScrollerActivity extends BaseScene implements IOnSceneTouchList
     private List<Sprite> slicice;
     // The back button and the ringtone pad; they move with the camera.
     private Entity kontrole;
-    private Rectangle ringtonePad;
     Music zvuk;
     private boolean zvukPauziran;
     int izabrana;
@@ -97,7 +96,7 @@ public class MenuScrollerActivity extends BaseScene implements IOnSceneTouchList
         };
 
         final Text ringtoneTekst = new Text(camera.getWidth() - 110, 35, resourcesManager.font, "ringtone", vbom);
-        ringtonePad = new Rectangle(ringtoneTekst.getX(), ringtoneTekst.getY(), ringtoneTekst.getWidth() + 40, ringtoneTekst.getHeight() + 24, vbom)
+        final Rectangle ringtonePad = new Rectangle(ringtoneTekst.getX(), ringtoneTekst.getY(), ringtoneTekst.getWidth() + 40, ringtoneTekst.getHeight() + 24, vbom)
         {
             @Override
             public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY)
