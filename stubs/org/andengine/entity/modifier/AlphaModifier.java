@@ -13,6 +13,11 @@ public class AlphaModifier extends EntityModifier {
     }
 
     @Override
+    public AlphaModifier deepCopy() {
+        return new AlphaModifier(getDuration(), mFromAlpha, mToAlpha);
+    }
+
+    @Override
     protected void onModifierUpdate(final float pSecondsStep, final float pPercentage, final IEntity pItem) {
         pItem.setAlpha(mFromAlpha + (mToAlpha - mFromAlpha) * pPercentage);
     }

@@ -30,6 +30,9 @@ public abstract class EntityModifier {
         }
     }
 
+    /** A fresh copy, for another entity; subclasses' callbacks are not copied. */
+    public abstract EntityModifier deepCopy();
+
     protected abstract void onModifierUpdate(float pSecondsStep, float pPercentage, IEntity pItem);
 
     protected void onModifierFinished(final IEntity pItem) {

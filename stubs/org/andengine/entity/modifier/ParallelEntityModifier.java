@@ -21,6 +21,15 @@ public class ParallelEntityModifier extends EntityModifier {
     }
 
     @Override
+    public ParallelEntityModifier deepCopy() {
+        final EntityModifier[] copies = new EntityModifier[mEntityModifiers.length];
+        for (int i = 0; i < copies.length; i++) {
+            copies[i] = mEntityModifiers[i].deepCopy();
+        }
+        return new ParallelEntityModifier(copies);
+    }
+
+    @Override
     protected void onModifierUpdate(final float pSecondsStep, final float pPercentage, final IEntity pItem) {
         for (final EntityModifier modifier : mEntityModifiers) {
             modifier.onUpdate(pSecondsStep, pItem);

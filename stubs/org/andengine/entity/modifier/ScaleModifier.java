@@ -16,6 +16,11 @@ public class ScaleModifier extends EntityModifier {
     }
 
     @Override
+    public ScaleModifier deepCopy() {
+        return new ScaleModifier(getDuration(), mFromScale, mToScale, mEaseFunction);
+    }
+
+    @Override
     protected void onModifierUpdate(final float pSecondsStep, final float pPercentage, final IEntity pItem) {
         pItem.setScale(mFromScale + (mToScale - mFromScale) * mEaseFunction.getPercentage(pPercentage, 1));
     }

@@ -40,5 +40,11 @@ public class MoreGamesTest extends GameHarness
         assertTrue(scene() instanceof NivoScene);
         assertNotSame(title, scene());
         assertTrue(text(scene(), "start") != null);
+
+        // With no store app, "ok" still leaves the prompt.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        tap(MORE_TILE_X, MORE_TILE_Y);
+        tap("ok");
+        assertTrue(scene() instanceof NivoScene);
     }
 }

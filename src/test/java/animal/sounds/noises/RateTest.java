@@ -49,6 +49,12 @@ public class RateTest extends GameHarness
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().startsWith("market://details?id=animal.sounds.noises&"));
 
+        // With no store app, "rate" still leaves the prompt.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        tap(RATE_TILE_X, RATE_TILE_Y);
+        tap("rate");
+        assertTrue(scene() instanceof NivoScene);
+
         // Started again, the app reads the "1" that was written.
         GameActivity.glasoLi = null;
         Robolectric.buildActivity(GameActivity.class).create();

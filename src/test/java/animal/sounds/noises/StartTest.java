@@ -30,6 +30,7 @@ public class StartTest extends GameHarness
         idle(2500);
         assertTrue(scene() instanceof NivoScene);
         assertSame(scene(), activity.getEngine().getScene());
+        assertEquals(63, resources.thcolumns.size());
         assertEquals(160, resources.thcolumns.get(62).getWidth(), 0);
         assertEquals(640, resources.mSavana.getWidth(), 0);
         assertEquals(64, resources.tile_region.getWidth(), 0);

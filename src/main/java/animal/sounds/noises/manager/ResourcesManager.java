@@ -247,8 +247,8 @@ public class ResourcesManager
 
     public void unloadSplashScreen()
     {
-        // This loads the menu and level resources; it does not unload the splash atlas.
-        loadMenuResources();
+        // loadNivoScene(0) has already loaded the menu and level resources. The splash atlas stays
+        // loaded, since NivoScene uses splash_region as its background.
         Log.d("unloadSplashScreen()", "unloadSplashScreen()");
     }
 

@@ -18,27 +18,25 @@ public class ZaXML {
     private static final String FILENAME = "set.txt";
 
     /**
-     * Overwrites the whole file with val. Write errors are dropped and nothing is reported to the
+     * Overwrites the whole file with val. Write errors are logged and nothing is reported to the
      * caller.
      */
     public void PisiXml(String val) {
         Log.d("PisiXml()", val);
-        try {
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(ResourcesManager.getInstance().activity.openFileOutput(FILENAME, Context.MODE_PRIVATE));
+        try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(ResourcesManager.getInstance().activity.openFileOutput(FILENAME, Context.MODE_PRIVATE))) {
             outputStreamWriter.write(val);
-            outputStreamWriter.close();
         }
         catch (NullPointerException e) {
             Log.d("NullPointerExceptionXML", e.toString());
         }
         catch (IOException e) {
+            Log.e("Can not write file: ", e.toString());
         }
     }
 
     public String readFromFile() {
         String ret = "";
-        try {
-            InputStream inputStream = ResourcesManager.getInstance().activity.openFileInput(FILENAME);
+        try (InputStream inputStream = ResourcesManager.getInstance().activity.openFileInput(FILENAME)) {
             if ( inputStream != null ) {
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
@@ -50,7 +48,6 @@ public class ZaXML {
                     stringBuilder.append(line);
                     Log.e("readFromFile",line);
                 }
-                inputStream.close();
                 ret = stringBuilder.toString();
             }
         }

@@ -1,5 +1,6 @@
 package animal.sounds.noises.scene;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -61,9 +62,16 @@ public class GlasajScene extends BaseScene
 				{
 
 					// APP_PNAME must equal the application's own package for the listing to open
-					// on this app.
-					resourcesManager.activity.startActivity(new Intent(Intent.ACTION_VIEW,
-							Uri.parse("market://details?id=" + APP_PNAME + "&referrer=" + "" + "&utm_source=izappa&utm_medium=cpc&utm_campaign=Dobardan&utm_term=Glasanje")));
+					// on this app. Without a store app the prompt just closes.
+					try
+					{
+						resourcesManager.activity.startActivity(new Intent(Intent.ACTION_VIEW,
+								Uri.parse("market://details?id=" + APP_PNAME + "&referrer=" + "" + "&utm_source=izappa&utm_medium=cpc&utm_campaign=Dobardan&utm_term=Glasanje")));
+					}
+					catch (ActivityNotFoundException e)
+					{
+						Log.d("Glasaj Plus", e.toString());
+					}
 					SceneManager.getInstance().disposeGlasajScene();
 				}
 				return true;

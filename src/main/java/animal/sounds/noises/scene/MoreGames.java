@@ -1,5 +1,6 @@
 package animal.sounds.noises.scene;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -45,7 +46,15 @@ public class MoreGames extends BaseScene
 
 				if (pTouchEvent.isActionUp())
 				{
-					resourcesManager.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:ExampleDev")));
+					// Without a store app the prompt just closes.
+					try
+					{
+						resourcesManager.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:ExampleDev")));
+					}
+					catch (ActivityNotFoundException e)
+					{
+						Log.d("MoreGames", e.toString());
+					}
 
 					SceneManager.getInstance().disposeMoreGamesScene();
 				}

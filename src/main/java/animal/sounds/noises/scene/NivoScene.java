@@ -191,7 +191,7 @@ public class NivoScene extends BaseScene
 		};
 
 		balun.registerEntityModifier(globusfadeOut);
-		startText.registerEntityModifier(globusfadeOut);
+		startText.registerEntityModifier(globusfadeOut.deepCopy());
 
 	}
 

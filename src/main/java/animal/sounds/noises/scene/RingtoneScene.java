@@ -16,7 +16,6 @@ import animal.sounds.noises.base.BaseScene;
 import animal.sounds.noises.manager.SceneManager;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -116,9 +115,9 @@ public class RingtoneScene extends BaseScene implements ZaReklame {
 
     void CimaRingtonPickera() {
         Intent intent = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
-        // The picker lists notification sounds, but the picked URI is stored as TYPE_RINGTONE in
+        // The picker lists ringtones, and the picked URI is stored as TYPE_RINGTONE in
         // onActivityResult.
-        intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_NOTIFICATION);
+        intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_RINGTONE);
         intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, "Select Animal Sounds ringtone");
         // Request code 123 is not checked when the result comes back.
         resourcesManager.activity.startActivityForResult(intent, 123);
@@ -140,13 +139,18 @@ public class RingtoneScene extends BaseScene implements ZaReklame {
         tekstPauza = new Text(camera.getCenterX(), camera.getCenterY(), resourcesManager.font, "Processing. Please wait!", vbom);
         attachChild(tekstPauza);
         PaliProgress();
-        // The copy and the MediaStore insert run off the engine thread. The picker opens only
-        // after saveas returns.
+        // The copy and the MediaStore insert run off the engine thread. The picker opens, and the
+        // scene closes, on the update thread after saveas returns.
         new Thread() {
             @Override
             public void run() {
                 saveas();
-                CimaRingtonPickera();
+                resourcesManager.activity.runOnUpdateThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        CimaRingtonPickera();
+                    }
+                });
             }
         }.start();
     }
@@ -162,12 +166,18 @@ public class RingtoneScene extends BaseScene implements ZaReklame {
     }
 
     /**
-     * Requires expl from PaliProgress. Otherwise expl is null.
+     * Requires expl from PaliProgress. Otherwise expl is null. The spinner is removed on the update
+     * thread, since saveas calls this from its worker thread.
      */
     void GasiProgress() {
-        expl.setVisible(false);
-        expl.detachSelf();
-        expl.dispose();
+        resourcesManager.activity.runOnUpdateThread(new Runnable() {
+            @Override
+            public void run() {
+                expl.setVisible(false);
+                expl.detachSelf();
+                expl.dispose();
+            }
+        });
     }
 
 
@@ -238,23 +248,21 @@ public class RingtoneScene extends BaseScene implements ZaReklame {
             return;
         }
 
-        try {
+        try (myInput) {
             File cacheDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_RINGTONES);
             File fileOut = new File(cacheDir, naziv);
             FileOutputStream myOutput = new FileOutputStream(fileOut);
             int ch;
-            try {
+            try (myOutput) {
                 while ((ch = myInput.read()) != -1) {
                     myOutput.write(ch);
                 }
-                // The output is closed only when the whole copy succeeds.
-                myOutput.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
 
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
