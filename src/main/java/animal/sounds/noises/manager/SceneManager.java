@@ -155,12 +155,12 @@ public class SceneManager
         nivoScene = null;
     }
 
-    public void createRingtoneScene(String ime, String preuzmi)
+    public void createRingtoneScene(String imeFajla, String naziv)
     {
         // Requires a live menu scene. It is paused while the ringtone scene is shown and resumed
         // in disposeRingtoneScene.
         menuScene.onPause();
-        ringtoneScene = new RingtoneScene(ime, preuzmi);
+        ringtoneScene = new RingtoneScene(imeFajla, naziv);
         currentScene = ringtoneScene;
         setScene(SceneType.SCENE_Ringtone);
     }
@@ -226,16 +226,16 @@ public class SceneManager
         moreGamesScene = null;
     }
 
-    public void loadNivoScene(int nesto)
+    public void loadNivoScene(int entry)
     {
         // 0 marks the first entry from the splash: resources are loaded before the scene is built,
         // and the splash is disposed afterwards. Any other value does neither.
-        if(nesto==0){
+        if(entry==0){
             ResourcesManager.getInstance().loadMenuResources();
         }
         nivoScene = new NivoScene();
         setScene(SceneType.SCENE_Nivo);
-        if(nesto==0){
+        if(entry==0){
             disposeSplashScene();
         }
         // Tells disposeGlasajScene to return to this level scene.

@@ -43,12 +43,12 @@ public class RingtoneScene extends BaseScene implements ZaReklame {
     File ringtoneFile;
 
     /**
-     * movingAnim is the file name under the "audio/" assets. upunitiString is the saved name, so
+     * imeFajla is the file name under the "audio/" assets. naziv is the saved name, so
      * "cat" is stored as "cat.mp3".
      */
-    public RingtoneScene(String movingAnim, String upunitiString) {
-        ZaRingtonepuni = movingAnim;
-        NazivRinga = upunitiString;
+    public RingtoneScene(String imeFajla, String naziv) {
+        ZaRingtonepuni = imeFajla;
+        NazivRinga = naziv;
     }
 
     @Override
