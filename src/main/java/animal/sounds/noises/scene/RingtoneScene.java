@@ -33,7 +33,7 @@ import org.andengine.util.adt.color.Color;
  */
 public class RingtoneScene extends BaseScene implements ZaReklame {
     Text tekstPauza;
-    AnimatedSprite expl;
+    AnimatedSprite spinner;
     Rectangle rectZaRingtone;
     String ZaRingtonepuni;
     String NazivRinga;
@@ -156,26 +156,26 @@ public class RingtoneScene extends BaseScene implements ZaReklame {
     }
 
     void PaliProgress() {
-        expl = new AnimatedSprite(camera.getWidth() / 2, camera.getHeight() / 2 - 70, resourcesManager.spinner_region, vbom);
-        expl.setScale(1.5f);
-        expl.setCullingEnabled(true);
-        expl.animate(100, true);
-        expl.setVisible(true);
-        expl.detachSelf();
-        attachChild(expl);
+        spinner = new AnimatedSprite(camera.getWidth() / 2, camera.getHeight() / 2 - 70, resourcesManager.spinner_region, vbom);
+        spinner.setScale(1.5f);
+        spinner.setCullingEnabled(true);
+        spinner.animate(100, true);
+        spinner.setVisible(true);
+        spinner.detachSelf();
+        attachChild(spinner);
     }
 
     /**
-     * Requires expl from PaliProgress. Otherwise expl is null. The spinner is removed on the update
-     * thread, since saveas calls this from its worker thread.
+     * Requires spinner from PaliProgress. Otherwise spinner is null. The spinner is removed on the
+     * update thread, since saveas calls this from its worker thread.
      */
     void GasiProgress() {
         resourcesManager.activity.runOnUpdateThread(new Runnable() {
             @Override
             public void run() {
-                expl.setVisible(false);
-                expl.detachSelf();
-                expl.dispose();
+                spinner.setVisible(false);
+                spinner.detachSelf();
+                spinner.dispose();
             }
         });
     }
@@ -239,11 +239,9 @@ public class RingtoneScene extends BaseScene implements ZaReklame {
      */
     void Spaja(String naziv) {
         naziv = naziv + ".mp3";
-        String imenoFajlaJos;
-        imenoFajlaJos = ZaRingtonepuni;
         InputStream myInput;
         try {
-            myInput = resourcesManager.activity.getAssets().open("audio/" + imenoFajlaJos);
+            myInput = resourcesManager.activity.getAssets().open("audio/" + ZaRingtonepuni);
         } catch (Exception e) {
             return;
         }
