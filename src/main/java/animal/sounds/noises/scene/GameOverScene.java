@@ -26,10 +26,10 @@ public class GameOverScene extends BaseScene
 
 		attachChild(new Text(camera.getCenterX(), camera.getCenterY() +80, resourcesManager.font, "really quit game?", vbom));
 
-		final Text playAgain = new Text(camera.getCenterX() - 160, camera.getCenterY() - 70, resourcesManager.font, "quit", vbom);
+		final Text quit = new Text(camera.getCenterX() - 160, camera.getCenterY() - 70, resourcesManager.font, "quit", vbom);
 		// The pad is centred on the label's position and is 40 wider and 24 taller, so a 100x40
 		// label gets a 140x64 touch area around it.
-		Rectangle playAgainArea = new Rectangle(playAgain.getX(), playAgain.getY(), playAgain.getWidth() + 40, playAgain.getHeight() + 24, vbom)
+		Rectangle quitArea = new Rectangle(quit.getX(), quit.getY(), quit.getWidth() + 40, quit.getHeight() + 24, vbom)
 		{
 			@Override
 			public boolean onAreaTouched(final TouchEvent pTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY)
@@ -47,7 +47,7 @@ public class GameOverScene extends BaseScene
 				return true;
 			}
 		};
-		playAgainArea.setAlpha(0.2f);
+		quitArea.setAlpha(0.2f);
 
 		final Text menu = new Text(camera.getCenterX() + 160, camera.getCenterY() - 70, resourcesManager.font, "back", vbom);
 
@@ -69,13 +69,13 @@ public class GameOverScene extends BaseScene
 			}
 		};
 		menuArea.setAlpha(0.2f);
-		registerTouchArea(playAgainArea);
+		registerTouchArea(quitArea);
 		registerTouchArea(menuArea);
 
 		// Pads are attached before the labels so the labels draw on top of them.
-		attachChild(playAgainArea);
+		attachChild(quitArea);
 		attachChild(menuArea);
-		attachChild(playAgain);
+		attachChild(quit);
 		attachChild(menu);
 		// The area that received the press keeps receiving move and up events, so a press that
 		// slides off "quit" still exits on release.

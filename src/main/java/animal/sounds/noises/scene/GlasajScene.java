@@ -40,8 +40,8 @@ public class GlasajScene extends BaseScene
 
 		attachChild(new Text(camera.getCenterX(), camera.getCenterY() + 80, resourcesManager.font, "Please rate app!", vbom));
 
-		final Text playAgain = new Text(camera.getCenterX() - 160, camera.getCenterY() - 70, resourcesManager.font, "rate", vbom);
-		Rectangle playAgainArea = new Rectangle(playAgain.getX(), playAgain.getY(), playAgain.getWidth() + 40, playAgain.getHeight() + 24, vbom)
+		final Text rate = new Text(camera.getCenterX() - 160, camera.getCenterY() - 70, resourcesManager.font, "rate", vbom);
+		Rectangle rateArea = new Rectangle(rate.getX(), rate.getY(), rate.getWidth() + 40, rate.getHeight() + 24, vbom)
 		{
 			@Override
 			public boolean onAreaTouched(final TouchEvent pTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY)
@@ -110,16 +110,16 @@ public class GlasajScene extends BaseScene
 			}
 		};
 
-		playAgainArea.setAlpha(0.2f);
+		rateArea.setAlpha(0.2f);
 		menuArea.setAlpha(0.2f);
 
-		registerTouchArea(playAgainArea);
+		registerTouchArea(rateArea);
 		registerTouchArea(menuArea);
 
-		attachChild(playAgainArea);
+		attachChild(rateArea);
 		attachChild(menuArea);
 
-		attachChild(playAgain);
+		attachChild(rate);
 		attachChild(menu);
 		// Up events go to the area that got the press, so a started "rate" press still opens the
 		// store if the finger slides off.

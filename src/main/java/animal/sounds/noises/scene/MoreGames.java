@@ -31,8 +31,8 @@ public class MoreGames extends BaseScene
 
 		attachChild(new Text(camera.getCenterX(), camera.getCenterY() + 80, resourcesManager.font, "discover more apps", vbom));
 
-		final Text playAgain = new Text(camera.getCenterX() - 160, camera.getCenterY() - 70, resourcesManager.font, "ok", vbom);
-		Rectangle playAgainArea = new Rectangle(playAgain.getX(), playAgain.getY(), playAgain.getWidth() + 40, playAgain.getHeight() + 24, vbom)
+		final Text ok = new Text(camera.getCenterX() - 160, camera.getCenterY() - 70, resourcesManager.font, "ok", vbom);
+		Rectangle okArea = new Rectangle(ok.getX(), ok.getY(), ok.getWidth() + 40, ok.getHeight() + 24, vbom)
 		{
 			@Override
 			public boolean onAreaTouched(final TouchEvent pTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY)
@@ -89,16 +89,16 @@ public class MoreGames extends BaseScene
 			}
 		};
 
-		playAgainArea.setAlpha(0.2f);
+		okArea.setAlpha(0.2f);
 		menuArea.setAlpha(0.2f);
 
-		registerTouchArea(playAgainArea);
+		registerTouchArea(okArea);
 		registerTouchArea(menuArea);
 
-		attachChild(playAgainArea);
+		attachChild(okArea);
 		attachChild(menuArea);
 
-		attachChild(playAgain);
+		attachChild(ok);
 		attachChild(menu);
 		// The area that got the press also gets the release, so sliding off "ok" still opens the
 		// store.
