@@ -66,7 +66,7 @@ public class GlasajScene extends BaseScene
 					try
 					{
 						resourcesManager.activity.startActivity(new Intent(Intent.ACTION_VIEW,
-								Uri.parse("market://details?id=" + APP_PNAME + "&referrer=" + "" + "&utm_source=izappa&utm_medium=cpc&utm_campaign=Dobardan&utm_term=Glasanje")));
+								Uri.parse("market://details?id=" + APP_PNAME + "&referrer=&utm_source=izappa&utm_medium=cpc&utm_campaign=Dobardan&utm_term=Glasanje")));
 					}
 					catch (ActivityNotFoundException e)
 					{
